@@ -23,9 +23,9 @@ public class LayoutSongsBindingImpl extends LayoutSongsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The view with id recent_musics lands at index 1 and becomes musicContainer; the root is
+        // The view with id music_container lands at index 1 and becomes musicContainer; the root is
         // index 0, hence 2 slots.
-        sViewsWithIds.put(R.id.recent_musics, 1);
+        sViewsWithIds.put(R.id.music_container, 1);
     }
     // views
     @NonNull
