@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -65,10 +66,12 @@ class PopupFragmentTest : RobolectricBase() {
     @Test
     fun playStartsTheFlasherAndStopsItWhileItRuns() {
         val activity = launch()
-        val play = activity.findViewById<View>(R.id.playbutton)!!
+        val play = activity.findViewById<ImageView>(R.id.playbutton)!!
+        assertEquals(R.drawable.ic_play_arrow_black_24dp, shadowOf(play.drawable).createdFromResId)
         play.performClick()
         val app = shadowOf(activity.application)
         assertEquals(PopupService::class.java.name, app.nextStartedService.component!!.className)
+        assertEquals(R.drawable.ic_stop_black_24dp, shadowOf(play.drawable).createdFromResId)
 
         val running = ActivityManager.RunningServiceInfo().apply { service = ComponentName(activity, PopupService::class.java) }
         shadowOf(activity.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
