@@ -55,6 +55,17 @@ class PopupServiceTest : RobolectricBase() {
     }
 
     @Test
+    fun aMessageShowingLongerThanTheFrequencyGivesWayToTheNext() {
+        listOf("first", "second").forEach { t -> App.getDb.getMemoDao.insertMemo(Memo().apply { text = t }) }
+        App.getDb.getSettings.saveSettings(Settings().apply { frequency = 1; duration = 1500 })
+        Robolectric.buildService(PopupService::class.java).create().startCommand(0, 1)
+        advance(1000)
+        assertEquals("second", (windows.single() as TextView).text.toString())
+        advance(500)
+        assertEquals("second", (windows.single() as TextView).text.toString())
+    }
+
+    @Test
     fun showsNothingWithoutMessages() {
         Robolectric.buildService(PopupService::class.java).create().startCommand(0, 1)
         advance(12000)

@@ -64,6 +64,8 @@ class PopupService : Service() {
     }
 
     private fun show(text: String) {
+        // The last message goes now, and its pending hide with it, or that would take this one.
+        handler.removeCallbacks(hide)
         hide.run()
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         val message = MessagesBinding.inflate(LayoutInflater.from(this)).root
