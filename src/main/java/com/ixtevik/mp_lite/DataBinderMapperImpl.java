@@ -21,13 +21,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    if (layoutId == R.layout.layout_bineural && "layout/layout_bineural_0".equals(tag)) {
+    // The root's tag must name the layout that is asked for.
+    if (!(tag instanceof String) || getLayoutId((String) tag) != layoutId) {
+      return null;
+    }
+    if (layoutId == R.layout.layout_bineural) {
       return new LayoutBineuralBindingImpl(component, view);
     }
-    if (layoutId == R.layout.layout_popup && "layout/layout_popup_0".equals(tag)) {
+    if (layoutId == R.layout.layout_popup) {
       return new LayoutPopupBindingImpl(component, view);
     }
-    if (layoutId == R.layout.layout_songs && "layout/layout_songs_0".equals(tag)) {
+    if (layoutId == R.layout.layout_songs) {
       return new LayoutSongsBindingImpl(component, view);
     }
     return null;
