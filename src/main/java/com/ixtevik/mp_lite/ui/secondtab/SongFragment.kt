@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
@@ -28,13 +27,9 @@ class SongFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.layout_songs, container, false
         )
-
-        // DataBindingUtil.inflate returns the generic ViewDataBinding; layout_songs generates
-        // LayoutSongsBinding, so the cast holds.
-        this.binding = binding as LayoutSongsBinding
 
         return binding.root
     }
@@ -51,7 +46,7 @@ class SongFragment : Fragment() {
             SongVMFactory(requireActivity().application as App)
         ).get(
             SongViewModel::class.java
-        ) as SongViewModel
+        )
         binding.viewmodel = model
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
