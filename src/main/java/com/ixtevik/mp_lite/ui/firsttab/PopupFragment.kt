@@ -46,15 +46,14 @@ class PopupFragment : Fragment() {
         val application = this.requireActivity().application as App
         PreferenceManager.getDefaultSharedPreferences(application).getBoolean("button", false)
 
-        val viewModel: PopUpViewModel
         val viewModelFactory = PopUpVMFactory(application)
 
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(PopUpViewModel::class.java)
+        val viewModel = ViewModelProviders.of(this, viewModelFactory).get(PopUpViewModel::class.java)
 
-        binding.setViewmodel(viewModel)
+        binding.viewmodel = viewModel
         // Without a lifecycle owner, LiveData used in the layout's binding expressions would not
         // update the views.
-        binding.setLifecycleOwner(this)
+        binding.lifecycleOwner = this
 
         val memoadapter = MemoAdapter(db)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. With 7
@@ -86,8 +85,7 @@ class PopupFragment : Fragment() {
             )
         }
 
-        val itemHolder = itemholder
-        itemHolder.adapter = memoadapter
+        itemholder.adapter = memoadapter
     }
 
     // Compares fully qualified class names. Integer.MAX_VALUE removes the limit on how many
