@@ -23,7 +23,7 @@ class AppDbTest : RobolectricBase() {
 
     @Test
     fun aSaveReplacesTheOneSettingsRow() {
-        val dao = App.getDb.getSettings
+        val dao = App.getDb.getSettingsDao
         assertNull(dao.getSettings().now())
         dao.saveSettings(Settings().apply { frequency = 9 })
         dao.saveSettings(Settings().apply { duration = 300 })

@@ -64,7 +64,7 @@ class MenuScreensTest : RobolectricBase() {
 
         screen.frequency.setText("")
         screen.submitbtn.performClick()
-        assertNull(App.getDb.getSettings.getSettings().now())
+        assertNull(App.getDb.getSettingsDao.getSettings().now())
         assertEquals("Enter frequency and duration as whole numbers", ShadowToast.getTextOfLatestToast())
 
         screen.frequency.setText("3")
@@ -75,7 +75,7 @@ class MenuScreensTest : RobolectricBase() {
         assertEquals(Color.RED, screen.samplemessage.currentTextColor)
         assertEquals(0.4f, screen.samplemessage.alpha)
         screen.submitbtn.performClick()
-        val saved: Settings = App.getDb.getSettings.getSettings().now()!!
+        val saved: Settings = App.getDb.getSettingsDao.getSettings().now()!!
         assertEquals(listOf(3, 200, Color.RED, 0.4f), listOf(saved.frequency, saved.duration, saved.color, saved.alpha))
     }
 

@@ -31,7 +31,7 @@ class PopupServiceTest : RobolectricBase() {
     fun flashesEachMessageInTurnUntilStopped() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("width", 300).putInt("height", 500).apply()
         listOf("first", "second").forEach { t -> App.getDb.getMemoDao.insertMemo(Memo().apply { text = t }) }
-        App.getDb.getSettings.saveSettings(Settings().apply { frequency = 2; duration = 200; color = Color.RED; alpha = 0.5f })
+        App.getDb.getSettingsDao.saveSettings(Settings().apply { frequency = 2; duration = 200; color = Color.RED; alpha = 0.5f })
 
         val service = Robolectric.buildService(PopupService::class.java).create().startCommand(0, 1)
         idle()
@@ -57,7 +57,7 @@ class PopupServiceTest : RobolectricBase() {
     @Test
     fun aMessageShowingLongerThanTheFrequencyGivesWayToTheNext() {
         listOf("first", "second").forEach { t -> App.getDb.getMemoDao.insertMemo(Memo().apply { text = t }) }
-        App.getDb.getSettings.saveSettings(Settings().apply { frequency = 1; duration = 1500 })
+        App.getDb.getSettingsDao.saveSettings(Settings().apply { frequency = 1; duration = 1500 })
         Robolectric.buildService(PopupService::class.java).create().startCommand(0, 1)
         advance(1000)
         assertEquals("second", (windows.single() as TextView).text.toString())

@@ -11,5 +11,5 @@ import com.ixtevik.mp_lite.data.db.model.Settings
 @Database(entities = [Memo::class, Settings::class], version = 1, exportSchema = false)
 abstract class AppDb : RoomDatabase() {
     abstract val getMemoDao: MemoDao
-    abstract val getSettings: SettingsDao
+    abstract val getSettingsDao: SettingsDao
 }

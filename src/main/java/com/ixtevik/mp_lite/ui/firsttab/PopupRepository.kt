@@ -13,7 +13,7 @@ class PopupRepository(val app: App) {
      * Both LiveData queries are created once, when the repository is built.
      */
     var allData: LiveData<List<Memo>> = db.getMemoDao.getAll()
-    var settings: LiveData<Settings> = db.getSettings.getSettings()
+    var settings: LiveData<Settings> = db.getSettingsDao.getSettings()
 
     fun insert(value: String) {
         // Only the text is set, so the other Memo fields keep their defaults.

@@ -67,7 +67,7 @@ class SettingFragment : Fragment() {
             } else {
                 settings.frequency = frequency
                 settings.duration = duration
-                App.getDb.getSettings.saveSettings(settings)
+                App.getDb.getSettingsDao.saveSettings(settings)
                 Toast.makeText(context, "Settings saved", Toast.LENGTH_SHORT).show()
             }
         }
