@@ -68,7 +68,7 @@ public class LayoutBineuralBindingImpl extends LayoutBineuralBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.ixtevik.mp_lite.ui.thirdtab.BineuralViewModel) variable);
         }
         else {

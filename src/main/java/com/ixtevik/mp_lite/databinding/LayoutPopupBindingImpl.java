@@ -81,7 +81,7 @@ public class LayoutPopupBindingImpl extends LayoutPopupBinding implements com.ix
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.ixtevik.mp_lite.ui.firsttab.PopUpViewModel) variable);
         }
         else {
@@ -98,8 +98,7 @@ public class LayoutPopupBindingImpl extends LayoutPopupBinding implements com.ix
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 1 is the viewmodel's variable id, as in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

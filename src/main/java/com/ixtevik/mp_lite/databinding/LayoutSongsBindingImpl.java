@@ -68,7 +68,7 @@ public class LayoutSongsBindingImpl extends LayoutSongsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.ixtevik.mp_lite.ui.secondtab.SongViewModel) variable);
         }
         else {
