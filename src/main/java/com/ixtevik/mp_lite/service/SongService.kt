@@ -19,11 +19,15 @@ class SongService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onCreate() {
+        super.onCreate()
         val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(
             NotificationChannel(CHANNEL, "Programs", NotificationManager.IMPORTANCE_LOW)
         )
+    }
+
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         val notification = NotificationCompat.Builder(this, CHANNEL)
             .setSmallIcon(android.R.drawable.ic_media_play)
             .setContentTitle(intent.getStringExtra("name"))
